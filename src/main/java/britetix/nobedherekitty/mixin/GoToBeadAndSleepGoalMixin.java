@@ -32,8 +32,7 @@ public abstract class GoToBeadAndSleepGoalMixin {
             return;
         }
 
-        boolean hasPathToBed = hasPathToBed(pos);
-        if (!hasPathToBed) {
+        if (!hasPathToBed(pos)) {
             cir.setReturnValue(false);
         }
 
